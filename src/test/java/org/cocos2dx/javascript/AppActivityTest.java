@@ -164,28 +164,24 @@ public class AppActivityTest {
     }
 
     @Test
-    public void exitWithTheGamesDialogFinishesOnConfirm() {
+    public void exitWithTheGamesDialogClosesOnCancelAndFinishesOnConfirm() {
         Activity activity = launch().get();
         QuickSDK.getInstance().setShowExitDialog(false);
         run(jsbhelper::doExit);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("退出", shadowOf(dialog).getTitle().toString());
         assertEquals("是否退出游戏?", shadowOf(dialog).getMessage().toString());
-        expectExit(() -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void exitCancelledOnlyClosesTheDialog() {
-        Activity activity = launch().get();
-        QuickSDK.getInstance().setShowExitDialog(false);
-        run(jsbhelper::doExit);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
+
+        run(jsbhelper::doExit);
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定", again.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        expectExit(() -> again.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

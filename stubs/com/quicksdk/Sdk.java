@@ -34,7 +34,7 @@ public class Sdk {
         });
     }
 
-    /** Stands for the SDK's own exit dialog, confirmed by the player. */
+    /** Stands for the SDK's own exit dialog confirmed by the player, or for the channel's exit after the game's dialog. */
     public void exit(Activity activity) {
         Log.d(TAG, "exit");
         QuickSDK.getInstance().exitNotifier.onSuccess();

@@ -76,7 +76,8 @@ public class QuickService {
     /**
      * When the SDK shows its own exit dialog, the exit result arrives through the ExitNotifier
      * registered in initQuickListener, which ends the process. Otherwise the game's own dialog is
-     * shown, and its null negative listener only dismisses it.
+     * shown: confirming it calls the SDK's exit before ending the process, and its null negative
+     * listener only dismisses it.
      */
     public void doExit() {
 
@@ -89,6 +90,7 @@ public class QuickService {
             new AlertDialog.Builder(activity).setTitle("退出").setMessage("是否退出游戏?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    Sdk.getInstance().exit(activity);
                     activity.finish();
                     // Ends the process after finishing the activity, so nothing keeps running in
                     // the background.

@@ -180,7 +180,9 @@ public class AppActivityTest {
         run(jsbhelper::doExit);
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定", again.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        ShadowLog.clear();
         expectExit(() -> again.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        assertTrue(log().startsWith("exit\n"));
         assertTrue(activity.isFinishing());
     }
 
